@@ -49,7 +49,7 @@ class EssentialsTest {
 		assertEquals(to("Alice", "DayMessage"), run("Alice /day"));
 		assertEquals(600, server.world.time);
 		assertEquals(to("Alice", "NightMessage"), run("Alice /night"));
-		assertEquals(6000, server.world.time);
+		assertEquals(13000, server.world.time);
 		assertEquals(to("Alice", "DaySyntax") + to("Alice", "NightSyntax"), run("Alice /day x", "Alice /night x"));
 	}
 

@@ -17,7 +17,7 @@ public class NightCommand implements CommandExecutor{
 			if (player.hasPermission("essentials.night") || player.hasPermission("essentials.*")) {
 				if (args.length == 0) {
 					World world = player.getWorld();
-					world.setTime(6000L);					
+					world.setTime(13000L);					
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&', Essentials.cfg.getString("NightMessage")));
 				} else {
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&', Essentials.cfg.getString("NightSyntax")));
