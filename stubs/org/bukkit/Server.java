@@ -1,5 +1,5 @@
 // Stand-in for a Bukkit server: loads the plug-in that plugin.yml names, like a server, and takes
-// players' joins and commands from standard input. All players share one world.
+// players' joins, commands and chat from standard input. All players share one world.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -15,6 +15,7 @@ import java.util.TreeMap;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.PluginManager;
@@ -43,7 +44,7 @@ public class Server {
 		((JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance()).onEnable();
 	}
 
-	// join NAME [PERMISSION…] | quit NAME | list | [NAME] /COMMAND [ARGS…]
+	// join NAME [PERMISSION…] | quit NAME | list | [NAME] /COMMAND [ARGS…] | NAME MESSAGE
 	public void handle(String line) throws ReflectiveOperationException {
 		String[] words = line.split(" ");
 		if (words[0].equals("join")) {
@@ -63,8 +64,12 @@ public class Server {
 			out.println("time: " + world.time);
 		} else if (words[0].startsWith("/")) {
 			dispatch(console, words, 0);
-		} else {
+		} else if (words[1].startsWith("/")) {
 			dispatch(players.get(words[0]), words, 1);
+		} else {
+			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(players.get(words[0]), line.substring(words[0].length() + 1));
+			pluginManager.callEvent(event);
+			out.println("<" + words[0] + "> " + event.getMessage());
 		}
 	}
 

@@ -44,6 +44,14 @@ class EssentialsTest {
 	}
 
 	@Test
+	void boldChat() throws Exception {
+		run("join Alice essentials.chat.bold essentials.chat.bold.green", "join Bob essentials.chat.bold", "Alice /bold", "Bob /bold");
+		assertEquals("<Alice> \u00a7a\u00a7lHallo\n<Bob> \u00a7e\u00a7lHallo\n", run("Alice Hallo", "Bob Hallo"));
+		run("Alice /bold");
+		assertEquals("<Alice> Hallo\n", run("Alice Hallo"));
+	}
+
+	@Test
 	void dayAndNight() throws Exception {
 		run("join Alice essentials.day essentials.night");
 		assertEquals(to("Alice", "DayMessage"), run("Alice /day"));

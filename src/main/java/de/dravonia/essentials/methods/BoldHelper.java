@@ -10,7 +10,7 @@ public class BoldHelper {
 	public static List<String> bold = new ArrayList<String>();
 
 	//Prüfen welche Farbe die Nachricht haben soll und diese fett formatieren
-	private static String getBoldColor(Player player) {
+	public static String getBoldColor(Player player) {
 		if(BoldHelper.bold.contains(player.getUniqueId().toString())) {
 			String formatiert = "";	
 			if(player.hasPermission("essentials.chat.bold.blue")) {
