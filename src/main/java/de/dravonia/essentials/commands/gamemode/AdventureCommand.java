@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 
 public class AdventureCommand implements CommandExecutor{
 	@Override
-	public boolean onCommand(CommandSender sender, Command alias, String command, String[] args) {
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		if (sender instanceof Player) {
 			Player player = (Player) sender;
 			if (player.hasPermission("essentials.gamemode.adventure") || player.hasPermission("essentials.gamemode.*") || player.hasPermission("essentials.*")) {
