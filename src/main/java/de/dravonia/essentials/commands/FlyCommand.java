@@ -45,7 +45,7 @@ public class FlyCommand implements CommandExecutor{
 		return false;
 	}
 	
-	private String Color(String cfg1) {
-		return ChatColor.translateAlternateColorCodes('&', Essentials.cfg.getString(cfg1));
+	private String Color(String path) {
+		return ChatColor.translateAlternateColorCodes('&', Essentials.cfg.getString(path));
 	}
 }

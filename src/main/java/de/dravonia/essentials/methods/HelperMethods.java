@@ -6,8 +6,8 @@ import org.bukkit.ChatColor;
 
 public class HelperMethods {
 
-	public String Color(String cfg1) {
-		return ChatColor.translateAlternateColorCodes('&', Essentials.cfg.getString(cfg1));
+	public String Color(String path) {
+		return ChatColor.translateAlternateColorCodes('&', Essentials.cfg.getString(path));
 	}
 
 	public static String coloring(String text) {
